@@ -62,5 +62,4 @@ public class PermissionUtil {
         }
         callback.onResult(granted);
     }
-
 }
