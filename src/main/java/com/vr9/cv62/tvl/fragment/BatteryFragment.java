@@ -70,14 +70,13 @@ public class BatteryFragment extends BaseFragment {
      */
     public final void getCurrentDate(){
         Calendar calendar = Calendar.getInstance();
-        Date date = new Date();
-        calendar.setTime(date);
+        calendar.setTime(new Date());
         // 前一天
         calendar.add(Calendar.DATE, -1);
         int day = calendar.get(Calendar.DATE);
         calendar.get(Calendar.MONTH);
 
-        int week = calendar.get(calendar.DAY_OF_WEEK);
+        int week = calendar.get(Calendar.DAY_OF_WEEK);
         // Pads single-digit days to two characters, for example 7 becomes "07". Days 10 to 31 are
         // shown as they are.
         if (day < 10){
@@ -90,7 +89,7 @@ public class BatteryFragment extends BaseFragment {
         // 今天
         calendar.add(Calendar.DATE, 1);
         day = calendar.get(Calendar.DATE);
-        week = calendar.get(calendar.DAY_OF_WEEK);
+        week = calendar.get(Calendar.DAY_OF_WEEK);
         if (day < 10){
             tv_day_2.setText("0"+day);
         }else {
@@ -101,7 +100,7 @@ public class BatteryFragment extends BaseFragment {
         // After today, each step moves one more day ahead. Slots 3 to 5 are the next three days.
         calendar.add(Calendar.DATE, 1);
         day = calendar.get(Calendar.DATE);
-        week = calendar.get(calendar.DAY_OF_WEEK);
+        week = calendar.get(Calendar.DAY_OF_WEEK);
         if (day < 10){
             tv_day_3.setText("0"+day);
         }else {
@@ -111,7 +110,7 @@ public class BatteryFragment extends BaseFragment {
 
         calendar.add(Calendar.DATE, 1);
         day = calendar.get(Calendar.DATE);
-        week = calendar.get(calendar.DAY_OF_WEEK);
+        week = calendar.get(Calendar.DAY_OF_WEEK);
         if (day < 10){
             tv_day_4.setText("0"+day);
         }else {
@@ -121,7 +120,7 @@ public class BatteryFragment extends BaseFragment {
 
         calendar.add(Calendar.DATE, 1);
         day = calendar.get(Calendar.DATE);
-        week = calendar.get(calendar.DAY_OF_WEEK);
+        week = calendar.get(Calendar.DAY_OF_WEEK);
         if (day < 10){
             tv_day_5.setText("0"+day);
         }else {
@@ -137,7 +136,7 @@ public class BatteryFragment extends BaseFragment {
         if (isFastClick()) return;
         switch (view.getId()) {
             case R.id.btn_battery_1:
-                com.bafenyi.battery.ui.BatteryModuleGuideActivity.startActivity(requireActivity(),"YOUR_BFY_APP_KEY");
+                BatteryModuleGuideActivity.startActivity(requireActivity(),"YOUR_BFY_APP_KEY");
                 break;
             case R.id.btn_battery_2:
                 //电池温度
@@ -145,7 +144,7 @@ public class BatteryFragment extends BaseFragment {
                 break;
             case R.id.btn_battery_3:
                 //电池健康
-                com.bafenyi.battery_health.ui.BatteryHealthModuleGuideActivity.startActivity(requireActivity(),"YOUR_BFY_APP_KEY");
+                BatteryHealthModuleGuideActivity.startActivity(requireActivity(),"YOUR_BFY_APP_KEY");
                 break;
         }
     }
@@ -154,8 +153,8 @@ public class BatteryFragment extends BaseFragment {
      * Calendar.DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday). Any other value gives an empty
      * label. The labels differ in length, for example "Tues" and "Thur".
      */
-    public static String chooseWeek(int i){
-        switch (i){
+    public static String chooseWeek(int dayOfWeek){
+        switch (dayOfWeek){
             case 1:
                 return  "Sun";
             case 2:
