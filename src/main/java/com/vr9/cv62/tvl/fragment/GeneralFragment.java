@@ -1,5 +1,6 @@
 package com.vr9.cv62.tvl.fragment;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.widget.Button;
@@ -52,7 +53,7 @@ public class GeneralFragment extends BaseFragment {
                     break;
                 case R.id.btn_request_permission:
                     // The array is rebuilt on every tap before it is handed to the request.
-                    permissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
+                    permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
                     // Request code 1033 and the "storage2" key are passed as they stand.
                     PermissionUtil.requestPermission(requireContext(), "storage2", 1033, "存储权限:申请存储权限", permissions, new StoragePermissionCallback(this));
                     break;
