@@ -4,5 +4,5 @@ package lib.anticandid.main.callback;
 import com.bafenyi.zh.bafenyilib.base.BFYBaseActivity;
 
 public interface PermissionRequester {
-    void requestPermission(BFYBaseActivity activity, String agreement, String per_vacy, String[] permissions, PermissionResultCallback callback);
+    void requestPermission(BFYBaseActivity activity, String agreement, String desc, String[] permissions, PermissionResultCallback callback);
 }

@@ -38,10 +38,10 @@ public class HeartFragment extends BaseFragment {
                 "YOUR_BFY_APP_KEY",
                 new PermissionRequester() {
                     @Override
-                    public void requestPermission(BFYBaseActivity activity, String agreement, String per_vacy, String[] permissions, PermissionResultCallback callback) {
-                        // Request code 1011 is fixed. The agreement, per_vacy and permissions
+                    public void requestPermission(BFYBaseActivity activity, String agreement, String desc, String[] permissions, PermissionResultCallback callback) {
+                        // Request code 1011 is fixed. The agreement, desc and permissions
                         // values are passed through unchanged.
-                        PermissionUtil.requestPermission(activity, agreement, 1011, per_vacy, permissions, new PermissionUtil.PermissionCallback() {
+                        PermissionUtil.requestPermission(activity, agreement, 1011, desc, permissions, new PermissionUtil.PermissionCallback() {
 
                             @Override
                             public void onResult(boolean granted) {
