@@ -29,7 +29,7 @@ public class HomeFragment extends BaseFragment {
     public void finishCreateView(Bundle savedInstanceState) {
         // The host activity must be a BFYBaseActivity, and the bound field must be set before this
         // runs.
-        idiomSolitaireView.init(((BFYBaseActivity) requireActivity()), "YOUR_BFY_APP_KEY");
+        idiomSolitaireView.init((BFYBaseActivity) requireActivity(), "YOUR_BFY_APP_KEY");
     }
 
 }
